@@ -1,0 +1,28 @@
+package com.bralaren.policeradio;
+
+public class AppItem {
+    private String name;
+    private int iconId;
+    private String extra;
+
+    public AppItem() {
+    }
+
+    /**
+     * Holds the label and drawable resource id for one row of the apps list.
+     */
+    public AppItem(String name, int iconId) {
+        this.name = name;
+        this.iconId = iconId;
+        this.extra = extra;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getIconId() {
+        return iconId;
+    }
+
+}
