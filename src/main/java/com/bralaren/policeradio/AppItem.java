@@ -3,7 +3,6 @@ package com.bralaren.policeradio;
 public class AppItem {
     private String name;
     private int iconId;
-    private String extra;
 
     public AppItem() {
     }
@@ -14,7 +13,6 @@ public class AppItem {
     public AppItem(String name, int iconId) {
         this.name = name;
         this.iconId = iconId;
-        this.extra = extra;
     }
 
     public String getName() {
