@@ -27,9 +27,9 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(AppsAdapter.AppViewHolder viewHolder, int i) {
+    public void onBindViewHolder(AppsAdapter.AppViewHolder viewHolder, int position) {
 
-        AppItem item = items.get(i);
+        AppItem item = items.get(position);
         viewHolder.label.setText(item.getName());
 
         // Glide loads the resource id directly and replaces any earlier request on this recycled
@@ -56,8 +56,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsAdapter.AppViewHolder>
         // Every row shares this one listener, set once at creation rather than on each bind.
         view.setOnClickListener(Start.appClickListener);
 
-        AppsAdapter.AppViewHolder viewHolder = new AppViewHolder(view);
-        return viewHolder;
+        return new AppViewHolder(view);
 
 
     }
